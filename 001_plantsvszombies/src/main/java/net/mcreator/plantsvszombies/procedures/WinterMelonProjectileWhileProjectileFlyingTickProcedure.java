@@ -1,0 +1,21 @@
+package net.mcreator.plantsvszombies.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class WinterMelonProjectileWhileProjectileFlyingTickProcedure {
+	public static void execute(Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		// Counts flight ticks. The projectile is discarded on the server when the count reaches
+		// exactly 100.
+		immediatesourceentity.getPersistentData().putDouble("despawn", (immediatesourceentity.getPersistentData().getDouble("despawn") + 1));
+		if (immediatesourceentity.getPersistentData().getDouble("despawn") == 100) {
+			if (!immediatesourceentity.level().isClientSide())
+				immediatesourceentity.discard();
+		}
+		// Speed grows by 0.5% per tick, about 1.005^100 ≈ 1.65 times the starting speed by
+		// despawn.
+		immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() * 1.005, immediatesourceentity.getDeltaMovement().y() * 1.005, immediatesourceentity.getDeltaMovement().z() * 1.005));
+	}
+}

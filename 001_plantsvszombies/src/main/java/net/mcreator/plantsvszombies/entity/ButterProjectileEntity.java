@@ -3,6 +3,7 @@ package net.mcreator.plantsvszombies.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModItems;
+import net.mcreator.plantsvszombies.procedures.ButterProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -104,6 +105,12 @@ public class ButterProjectileEntity extends AbstractArrow implements ItemSupplie
     @Override
     protected SoundEvent getDefaultHitGroundSoundEvent() {
         return SoundEvents.HONEY_BLOCK_STEP;
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        ButterProjectileWhileProjectileFlyingTickProcedure.execute(this);
     }
 
 }

@@ -1,6 +1,7 @@
 package net.mcreator.plantsvszombies.entity;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModItems;
+import net.mcreator.plantsvszombies.procedures.FirepeashootingProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -77,6 +78,7 @@ public class FirePeaprojectilesEntity extends AbstractArrow implements ItemSuppl
 	@Override
 	public void tick() {
 		super.tick();
+		FirepeashootingProjectileWhileProjectileFlyingTickProcedure.execute(this);
 		// Lifetime is 100 ticks (5 seconds), ended on the server only.
 		if (this.tickCount >= 100 && !this.level().isClientSide()) {
 			this.discard();

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombies.entity;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModItems;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModMobEffects;
+import net.mcreator.plantsvszombies.procedures.PoisonpeaprojectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -79,6 +80,7 @@ public class GooPeaprojectilesEntity extends AbstractArrow implements ItemSuppli
 	@Override
 	public void tick() {
 		super.tick();
+		PoisonpeaprojectileWhileProjectileFlyingTickProcedure.execute(this);
 		// Lifetime cap of 100 ticks. Only the server removes it, and the removal reaches clients
 		// from there.
 		if (this.tickCount >= 100 && !this.level().isClientSide())

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombies.entity;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModItems;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModMobEffects;
+import net.mcreator.plantsvszombies.procedures.PrimalPeaProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -80,6 +81,7 @@ public class PrimalPeaProjectileEntity extends AbstractArrow implements ItemSupp
 	@Override
 	public void tick() {
 		super.tick();
+		PrimalPeaProjectileWhileProjectileFlyingTickProcedure.execute(this);
 		// 100 tick 后消失
 		if (this.tickCount >= 100 && !this.level().isClientSide())
 			this.discard();

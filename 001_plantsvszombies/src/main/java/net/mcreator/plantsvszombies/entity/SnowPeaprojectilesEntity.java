@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombies.entity;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModItems;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModMobEffects;
+import net.mcreator.plantsvszombies.procedures.SnowpeaprojectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -85,6 +86,7 @@ public class SnowPeaprojectilesEntity extends AbstractArrow implements ItemSuppl
 	@Override
 	public void tick() {
 		super.tick();
+		SnowpeaprojectileWhileProjectileFlyingTickProcedure.execute(this);
 		// Removal after 100 ticks happens on the server only.
 		if (this.tickCount >= 100 && !this.level().isClientSide()) {
 			this.discard();

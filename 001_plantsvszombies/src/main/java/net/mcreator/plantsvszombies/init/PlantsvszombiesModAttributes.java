@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class PlantsvszombiesModAttributes {
 	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(BuiltInRegistries.ATTRIBUTE,
 			"plantsvszombies");
@@ -19,10 +19,13 @@ public class PlantsvszombiesModAttributes {
 	 */
 	public static final DeferredHolder<Attribute, Attribute> SUN_YOUHAVE = REGISTRY.register("sun_youhave",
 			() -> new RangedAttribute("attribute.plantsvszombies.sun_youhave", 0, 0, 9900).setSyncable(true));
+	public static final DeferredHolder<Attribute, Attribute> SUNCOST = REGISTRY.register("suncost",
+			() -> new RangedAttribute("attribute.plantsvszombies.suncost", 0, 0, 9900).setSyncable(true));
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// Only players get this attribute; other entity types never have it.
 		event.add(EntityType.PLAYER, SUN_YOUHAVE);
+		event.add(PlantsvszombiesModEntities.PEASHOOTER.get(), SUNCOST);
 	}
 }

@@ -106,7 +106,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * names are client-only and would fail to load there, so no server-side code should reference this
  * class.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class PlantsvszombiesModEntityRenderers {
 	/**
 	 * Runs once for each renderer rebuild, not once per entity. The lines below only store

@@ -64,10 +64,6 @@ public class BrainBlockEntity extends BlockEntity {
 			// The first wave comes 100 ticks after the start. The countdown only runs while no
 			// zombies are tracked.
 			this.nextWaveTimer = 100;
-
-			if (this.level != null) {
-				this.level.broadcastEntityEvent(null, (byte) 67);
-			}
 		}
 	}
 

@@ -1,0 +1,14 @@
+package net.mcreator.plantsvszombies.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class Modelspikeweed<T extends Entity> extends Modelblank<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("plantsvszombies", "modelspikeweed"), "main");
+
+	public Modelspikeweed(ModelPart root) {
+		super(root);
+	}
+}

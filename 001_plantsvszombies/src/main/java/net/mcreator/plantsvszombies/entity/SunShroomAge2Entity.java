@@ -1,0 +1,40 @@
+package net.mcreator.plantsvszombies.entity;
+
+import net.mcreator.plantsvszombies.procedures.SunShroomAge2OnEntityTickUpdateProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class SunShroomAge2Entity extends PathfinderMob {
+	public SunShroomAge2Entity(EntityType<SunShroomAge2Entity> type, Level world) {
+		super(type, world);
+		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		SunShroomAge2OnEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public boolean isPushable() {
+		return false;
+	}
+
+	@Override
+	protected void doPush(Entity entityIn) {
+	}
+
+	@Override
+	protected void pushEntities() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0).add(Attributes.MAX_HEALTH, 10).add(Attributes.KNOCKBACK_RESISTANCE, 1);
+	}
+}

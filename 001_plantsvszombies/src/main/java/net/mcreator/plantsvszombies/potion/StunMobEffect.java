@@ -1,0 +1,10 @@
+package net.mcreator.plantsvszombies.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class StunMobEffect extends MobEffect {
+	public StunMobEffect() {
+		super(MobEffectCategory.HARMFUL, -3355444);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer (host stub, not the real code).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRenderDispatcher entityRenderDispatcher;
+	protected float shadowRadius;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+		this.entityRenderDispatcher = context.getEntityRenderDispatcher();
+	}
+
+	public abstract ResourceLocation getTextureLocation(T entity);
+
+	/** The base draws only name tags, which the record leaves out. */
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for net.minecraft.core.Direction (host stub, not the real code).
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x, y, z;
+
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getStepX() {
+		return x;
+	}
+
+	public int getStepY() {
+		return y;
+	}
+
+	public int getStepZ() {
+		return z;
+	}
+
+	public Direction getOpposite() {
+		return values()[ordinal() ^ 1];
+	}
+
+	@Override
+	public String toString() {
+		return name().toLowerCase();
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+}

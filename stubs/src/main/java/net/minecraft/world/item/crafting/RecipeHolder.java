@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.item.crafting.RecipeHolder (host stub, not the real code).
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {
+	@Override
+	public String toString() {
+		return id.toString();
+	}
+}

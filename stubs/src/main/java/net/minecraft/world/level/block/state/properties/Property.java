@@ -1,0 +1,33 @@
+// Stand-in for net.minecraft.world.level.block.state.properties.Property (host stub, not the real code).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> clazz;
+
+	protected Property(String name, Class<T> clazz) {
+		this.name = name;
+		this.clazz = clazz;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> getValueClass() {
+		return clazz;
+	}
+
+	public abstract Collection<T> getPossibleValues();
+
+	public String getName(T value) {
+		return String.valueOf(value);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -132,6 +132,8 @@ public class PlantsvszombiesModEntities {
 	public static void init(RegisterSpawnPlacementsEvent event) {
 		CactusEntity.init(event);
 		SunflowerEntity.init(event);
+		PrimalSunflowerEntity.init(event);
+		OlivePitEntity.init(event);
 	}
 
 	@SubscribeEvent

@@ -233,7 +233,7 @@ public class Main {
 				case "escape":
 					if (mc.screen == null)
 						return "no screen";
-					mc.screen.onClose();
+					mc.screen.keyPressed(256, 0, 0);
 					return "screen closed";
 				case "render":
 					return mc.describeRender(entity(a[1]));
@@ -249,7 +249,7 @@ public class Main {
 		}
 	}
 
-	/** #id type x y z [health h/max] [target #id] [effect id amplifier ticks]... [DATA_field=value]... */
+	/** #id type x y z [health h/max] [target #id] [effect id amplifier ticks]... [slot item]... [count item] [bossbar]... [DATA_field=value]... */
 	private static String describe(Entity e) {
 		StringBuilder sb = new StringBuilder("#" + e.getId() + " " + BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()) + String.format(Locale.ROOT, " %.1f %.1f %.1f", e.getX(), e.getY(), e.getZ()));
 		if (e instanceof LivingEntity l) {
@@ -258,7 +258,14 @@ public class Main {
 				sb.append(" target #").append(mob.getTarget().getId());
 			for (MobEffectInstance i : l.getActiveEffects())
 				sb.append(" effect ").append(i.getEffect().getRegisteredName()).append(' ').append(i.getAmplifier()).append(' ').append(i.getDuration());
+			for (EquipmentSlot s : EquipmentSlot.values()) // what it wears and holds
+				if (!l.getItemBySlot(s).isEmpty())
+					sb.append(' ').append(s.name().toLowerCase(Locale.ROOT)).append(' ').append(BuiltInRegistries.ITEM.getKey(l.getItemBySlot(s).getItem()));
 		}
+		if (e instanceof net.minecraft.world.entity.item.ItemEntity i)
+			sb.append(' ').append(i.getItem().getCount()).append(' ').append(BuiltInRegistries.ITEM.getKey(i.getItem().getItem()));
+		if (e instanceof ServerPlayer p) // the boss bars its screen shows
+			p.bossBars.forEach(b -> sb.append(' ').append(b));
 		// the synced data the mod's classes define (their static DATA_ accessors), by field name
 		for (Class<?> c = e.getClass(); !c.getName().startsWith("net.minecraft."); c = c.getSuperclass())
 			for (Field f : c.getDeclaredFields())

@@ -25,6 +25,8 @@ import net.minecraft.world.inventory.MenuType;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private final Set<ResourceLocation> awardedRecipes = new LinkedHashSet<>();
+	/** Stand-in: the boss bars this player's screen shows. */
+	public final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
 	private int containerCounter;
 
 	/** Stand-in constructor (the real one takes a GameProfile). */

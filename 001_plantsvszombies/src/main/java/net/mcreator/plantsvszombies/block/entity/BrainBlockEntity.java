@@ -76,7 +76,7 @@ public class BrainBlockEntity extends BlockEntity {
 		// and removing those who left.
 		if (world.getGameTime() % 20 == 0) {
 			List<ServerPlayer> players = world.getEntitiesOfClass(ServerPlayer.class, new AABB(this.worldPosition).inflate(60));
-			for (ServerPlayer player : bossEvent.getPlayers()) {
+			for (ServerPlayer player : new ArrayList<>(bossEvent.getPlayers())) {
 				if (!players.contains(player))
 					bossEvent.removePlayer(player);
 			}

@@ -151,7 +151,7 @@ public abstract class AbstractArrow extends Projectile {
 		return best == null ? null : new EntityHitResult(best, bestAt);
 	}
 
-	/** Hurts the entity by the base damage (an arrow damage source from the owner); a refused hit bounces the arrow back. */
+	/** Hurts the entity by the base damage times the speed, rounded up (an arrow damage source from the owner); a refused hit bounces the arrow back. */
 	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		Entity target = result.getEntity();
@@ -159,7 +159,7 @@ public abstract class AbstractArrow extends Projectile {
 		DamageSource source = damageSources().arrow(this, owner != null ? owner : this);
 		if (isOnFire())
 			target.igniteForSeconds(5.0F);
-		if (target.hurt(source, (float) baseDamage)) {
+		if (target.hurt(source, (float) Math.ceil(Math.sqrt(getDeltaMovement().lengthSqr()) * baseDamage))) {
 			playSound(getDefaultHitGroundSoundEvent(), 1.0F, 1.2F);
 			discard();
 		} else {

@@ -54,16 +54,23 @@ public abstract class BlockBehaviour {
 		return state.canOcclude() && state.getShape(level, pos).toAabbs().equals(java.util.List.of(new AABB(0, 0, 0, 1, 1, 1))) ? 15 : 0;
 	}
 
+	public float getExplosionResistance() {
+		return properties.explosionResistance;
+	}
+
 	public static class Properties {
-		boolean hasCollision = true, canOcclude = true, isAir, replaceable;
+		boolean hasCollision = true, canOcclude = true, isAir, replaceable, requiresCorrectToolForDrops;
+		float destroyTime, explosionResistance;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
-		/** Nothing is mined or blown up here, so hardness, resistance, tools and instruments are not kept. */
+		/** Hardness, resistance and the tool rule are kept (nothing mines or blows up here); instruments are not. */
 		public Properties strength(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -72,6 +79,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties requiresCorrectToolForDrops() {
+			requiresCorrectToolForDrops = true;
 			return this;
 		}
 

@@ -101,6 +101,14 @@ public class BlockState {
 		return owner.properties.lightEmission.applyAsInt(this);
 	}
 
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return owner.properties.destroyTime;
+	}
+
+	public boolean requiresCorrectToolForDrops() {
+		return owner.properties.requiresCorrectToolForDrops;
+	}
+
 	public int getLightBlock(BlockGetter level, BlockPos pos) {
 		return owner.getLightBlock(this, level, pos);
 	}

@@ -222,6 +222,26 @@ class ShootingPlantsTest {
 	}
 
 	@Test
+	void redStingerBulletFliesStraightAndHurtsTheFirstUndeadOnItsPathWithoutKnockback() {
+		// one lane each: undead at 3.5 blocks were flown through, at 12 the bullet fell short
+		double[] d = { 3.5, 12 };
+		List<Zombie> zs = new ArrayList<>();
+		for (int i = 0; i < 2; i++) {
+			p.summon("plantsvszombies:red_stinger", 0, 64, 40 * i);
+			zs.add(z(d[i], 64, 40 * i));
+		}
+		until(100, () -> zs.stream().allMatch(e -> e.getHealth() < 20));
+		for (int i = 0; i < 2; i++) {
+			assertEquals(17, zs.get(i).getHealth());
+			assertEquals(d[i], zs.get(i).getX());
+			assertEquals(0, zs.get(i).getDeltaMovement().horizontalDistance());
+		}
+		Entity b = p.summon("plantsvszombies:red_bullet_peaprojectiles", 0, 70, 80);
+		p.tick(50);
+		assertEquals(70, b.getY());
+	}
+
+	@Test
 	void draftodilWindChargeKillsAirborneUndeadOf50HealthOrLessElseHurtsBy2AndKnocksBack() {
 		// lanes: airborne 20 health, airborne 60 health, on the ground 20 health
 		for (int i = 0; i < 3; i++) {

@@ -1,5 +1,7 @@
 package net.mcreator.plantsvszombies.entity;
 
+import java.util.Comparator;
+
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,15 +19,22 @@ public class RedBulletPeaprojectilesEntity extends PathfinderMob {
 
 	@Override
 	public void tick() {
-		super.tick();
-		if (this.level().isClientSide())
-			return;
-		for (LivingEntity target : this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox(), e -> e.isAlive() && e.getType().is(EntityTypeTags.UNDEAD))) {
+		// BalloonItemInHandTickProcedure turns gravity back on before each tick for anything without a balloon
+		setNoGravity(true);
+		// the first undead on the path it moves this tick, hurt without knockback as the pea does
+		LivingEntity target = this.level().isClientSide() ? null
+				: this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().expandTowards(this.getDeltaMovement()), e -> e.isAlive() && e.getType().is(EntityTypeTags.UNDEAD)).stream()
+						.min(Comparator.comparingDouble(this::distanceToSqr)).orElse(null);
+		if (target != null) {
+			double originalKbResist = target.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue();
+			target.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(1);
 			target.hurt(this.damageSources().mobAttack(this), 3);
+			target.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(originalKbResist);
 			this.discard();
 			return;
 		}
-		if (this.tickCount >= 100)
+		super.tick();
+		if (!this.level().isClientSide() && this.tickCount >= 100)
 			this.discard();
 	}
 

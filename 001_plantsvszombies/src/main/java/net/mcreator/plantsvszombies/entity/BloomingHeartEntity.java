@@ -53,7 +53,7 @@ public class BloomingHeartEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(BloomingHeartPlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(BloomingHeartPlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

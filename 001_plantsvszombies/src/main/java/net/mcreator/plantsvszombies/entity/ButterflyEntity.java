@@ -43,7 +43,7 @@ public class ButterflyEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(true, this.tickCount);
+			this.animationState0.animateWhen(true, this.tickCount);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

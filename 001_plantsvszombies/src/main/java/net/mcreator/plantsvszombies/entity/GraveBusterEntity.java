@@ -34,7 +34,7 @@ public class GraveBusterEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(true, this.tickCount);
+			this.animationState0.animateWhen(true, this.tickCount);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class HomingThistleEntity extends PathfinderMob implements RangedAttackMo
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(HomingThistlePlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(HomingThistlePlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

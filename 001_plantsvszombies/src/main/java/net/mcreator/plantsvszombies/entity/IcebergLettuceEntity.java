@@ -46,7 +46,7 @@ public class IcebergLettuceEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(IcebergLettucePlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(IcebergLettucePlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

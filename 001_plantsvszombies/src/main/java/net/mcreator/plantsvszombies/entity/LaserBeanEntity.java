@@ -46,7 +46,7 @@ public class LaserBeanEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(LaserBeanPlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(LaserBeanPlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class TorchwoodEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(TorchwoodPlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(TorchwoodPlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

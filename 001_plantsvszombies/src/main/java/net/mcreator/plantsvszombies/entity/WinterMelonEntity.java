@@ -53,7 +53,7 @@ public class WinterMelonEntity extends PathfinderMob {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide())
-		this.animationState0.animateWhen(WinterMelonPlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(WinterMelonPlaybackConditionProcedure.execute(this), this.tickCount);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombies;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.plantsvszombies.init.PlantsvszombiesModAttributes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Registry;
@@ -30,6 +31,7 @@ class ModBootTest {
 		assertEquals(7, count(BuiltInRegistries.MOB_EFFECT));
 		assertEquals(3, count(BuiltInRegistries.MENU));
 		assertEquals(2, count(BuiltInRegistries.ATTRIBUTE));
+		assertTrue(game.player.getAttributes().hasAttribute(PlantsvszombiesModAttributes.SUN_YOUHAVE));
 		assertTrue(BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse("plantsvszombies:sun_50")));
 		assertTrue(BuiltInRegistries.BLOCK.containsKey(ResourceLocation.parse("plantsvszombies:brain")));
 		assertTrue(BuiltInRegistries.MOB_EFFECT.containsKey(ResourceLocation.parse("plantsvszombies:freeze")));

@@ -8,8 +8,10 @@ import java.util.function.*;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModMobEffects;
 import net.mcreator.plantsvszombies.entity.*;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
@@ -136,6 +138,20 @@ class ShootingPlantsTest {
 		}
 		assertEquals(List.of(11, 21, 31), hits);
 		assertEquals(20 - 3 * 1.2, e.getHealth(), 0.01);
+	}
+
+	@Test
+	void butterCabbageAndFirePeaLeaveTheKnockbackResistanceOfArmouredUndead() {
+		// each zombie wears 0.3 knockback resistance, as armour gives; the hit must not make it part of the base
+		String[] s = {"butter_projectile", "cabbageprojectile", "fire_peaprojectiles"};
+		for (int i = 0; i < 3; i++) {
+			Zombie e = z(3, 64, 10 * i + 10);
+			e.getAttribute(Attributes.KNOCKBACK_RESISTANCE).addPermanentModifier(new AttributeModifier(ResourceLocation.parse("test:armour"), 0.3, AttributeModifier.Operation.ADD_VALUE));
+			p.summon("plantsvszombies:" + s[i], 0, 65, 10 * i + 10).setDeltaMovement(1, 0, 0);
+			until(20, () -> e.getHealth() < 20);
+			assertTrue(e.getHealth() < 20, s[i]);
+			assertEquals(0.3, e.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE), 1e-9, s[i]);
+		}
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package net.mcreator.plantsvszombies;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
+
 import net.mcreator.plantsvszombies.entity.*;
 import net.mcreator.plantsvszombies.init.*;
 import net.minecraft.core.BlockPos;
@@ -13,6 +15,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
@@ -140,6 +143,18 @@ class SupportPlantsTest {
 		assertEquals(1, p.game.level.getEntitiesOfClass(BoomBalloonEntity.class, new AABB(0, 60, -10, 20, 70, 10), e -> true).size());
 		p.tick(1);
 		assertEquals(2, p.game.level.getEntitiesOfClass(BoomBalloonEntity.class, new AABB(0, 60, -10, 20, 70, 10), e -> true).size());
+	}
+
+	@Test
+	void boomBalloonFlowerWalledInGivesNoBalloonAndDoesNotHang() {
+		for (int x = 2; x <= 18; x++)
+			for (int y = 61; y <= 67; y++)
+				for (int z = -8; z <= 8; z++)
+					if (x != 10 || y != 64 || z != 0)
+						p.game.level.setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 3);
+		p.summon("plantsvszombies:boom_balloon_flower", 10, 64, 0);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> p.tick(1));
+		assertTrue(p.game.level.getEntitiesOfClass(BoomBalloonEntity.class, new AABB(0, 60, -10, 20, 70, 10), e -> true).isEmpty());
 	}
 
 	@Test

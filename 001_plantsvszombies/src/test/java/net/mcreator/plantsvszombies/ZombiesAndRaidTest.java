@@ -73,9 +73,12 @@ class ZombiesAndRaidTest {
 		assertTrue(c.getItemBySlot(EquipmentSlot.HEAD).isEmpty() && c.getMainHandItem().isEmpty());
 	}
 
-	@Test // a balloon holder floats about a block up and drifts to its target; without it, it falls back
+	@Test // a balloon holder floats about a block up and drifts to its target; without it, it falls back; gravity turned off elsewhere stays off
 	void balloonFloats() {
 		Play p = new Play();
+		Mob n = p.summon("minecraft:zombie", 0, 66, -10);
+		n.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
+		n.setNoGravity(true);
 		Mob z = p.summon("minecraft:zombie", 0, 64, 0);
 		z.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(BALLOON.get()));
 		z.setTarget(p.summon("plantsvszombies:wallnut", 0, 64, 10));
@@ -85,6 +88,7 @@ class ZombiesAndRaidTest {
 		z.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
 		p.tick(30);
 		assertEquals(64, z.getY(), 0.01);
+		assertEquals(66, n.getY());
 	}
 
 	@Test // right click starts 5 waves of 8..20 zombies 24-34 out, each after the last is cleared and 200 ticks; bar within 60, reward within 50

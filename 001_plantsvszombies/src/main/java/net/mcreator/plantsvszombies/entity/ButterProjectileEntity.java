@@ -76,7 +76,7 @@ public class ButterProjectileEntity extends AbstractArrow implements ItemSupplie
         if (target instanceof LivingEntity living) {
             // Knockback resistance is forced to 1 only for the hurt call, so the hit deals damage
             // without pushing the target. The value read here is written back afterwards.
-            double origKb = living.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
+            double origKb = living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue();
             living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(1D);
             living.hurt(this.damageSources().mobProjectile(this, shooter), 4f);
             // Slowness amplifier 4 (level V) for 80 ticks (4 seconds). It is applied after the

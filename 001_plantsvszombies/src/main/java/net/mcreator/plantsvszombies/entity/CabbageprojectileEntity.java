@@ -73,7 +73,7 @@ public class CabbageprojectileEntity extends AbstractArrow implements ItemSuppli
         LivingEntity shooter = this.getOwner() instanceof LivingEntity livingOwner ? livingOwner : null;
 
         if (target instanceof LivingEntity living) {
-            double origKb = living.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
+            double origKb = living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue();
             // Resistance is held at 1 during hurt so the 2 damage causes no knockback, then the
             // earlier value is restored.
             living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(1D);

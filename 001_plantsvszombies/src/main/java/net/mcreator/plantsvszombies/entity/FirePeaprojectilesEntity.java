@@ -57,7 +57,7 @@ public class FirePeaprojectilesEntity extends AbstractArrow implements ItemSuppl
 	protected void onHitEntity(EntityHitResult emr) {
 		Entity entity = emr.getEntity();
 		if (entity instanceof LivingEntity living) {
-		    double origKbResist = living.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
+		    double origKbResist = living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue();
 			 // Resistance is held at 1 so the hit deals damage without knockback, then the earlier
 			 // value is written back.
 			 living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(1);

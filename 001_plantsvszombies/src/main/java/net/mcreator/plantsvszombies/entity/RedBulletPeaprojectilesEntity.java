@@ -19,8 +19,6 @@ public class RedBulletPeaprojectilesEntity extends PathfinderMob {
 
 	@Override
 	public void tick() {
-		// BalloonItemInHandTickProcedure turns gravity back on before each tick for anything without a balloon
-		setNoGravity(true);
 		// the first undead on the path it moves this tick, hurt without knockback as the pea does
 		LivingEntity target = this.level().isClientSide() ? null
 				: this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().expandTowards(this.getDeltaMovement()), e -> e.isAlive() && e.getType().is(EntityTypeTags.UNDEAD)).stream()

@@ -43,7 +43,9 @@ public class BalloonItemInHandTickProcedure {
 				// == 풍선 장착 상태 ==
 				livingEntity.fallDistance = 0; // 낙하 거리 초기화
 				// Gravity stays off only while a balloon is held. The else branch turns it back
-				// on.
+				// on if it was turned off here.
+				if (!livingEntity.isNoGravity())
+					livingEntity.getPersistentData().putBoolean("balloonnogravity", true);
 				livingEntity.setNoGravity(true); // 중력 끄기
 
 				Vec3 currentDelta = livingEntity.getDeltaMovement();
@@ -112,7 +114,8 @@ public class BalloonItemInHandTickProcedure {
 
 			} else {
 				// == 풍선 비장착 상태 ==
-				if (livingEntity.isNoGravity()) {
+				if (livingEntity.getPersistentData().getBoolean("balloonnogravity")) {
+					livingEntity.getPersistentData().putBoolean("balloonnogravity", false);
 					livingEntity.setNoGravity(false);
 				}
 			}

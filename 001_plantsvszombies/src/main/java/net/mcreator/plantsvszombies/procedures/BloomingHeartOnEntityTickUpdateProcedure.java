@@ -42,10 +42,8 @@ public class BloomingHeartOnEntityTickUpdateProcedure {
             // 타겟이 언데드인 경우에만 공격
             if (target.getType().is(EntityTypeTags.UNDEAD)) {
                 // 타겟을 바라보기
-                Entity mob30 = findEntityInWorldRange(world, Monster.class, x, y, z, 30);
-                // This uses a ±15 box, so the monster it faces may differ from the undead checked
-                // above.
-                entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(mob30.getX(), mob30.getY(), mob30.getZ()));
+                Entity mob20 = findEntityInWorldRange(world, Monster.class, x, y, z, 20);
+                entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(mob20.getX(), mob20.getY(), mob20.getZ()));
 
                 // 쿨다운 감소 및 확인
                 double currentCooldown = entity.getPersistentData().getDouble("attackcool") - 1;
@@ -71,7 +69,7 @@ public class BloomingHeartOnEntityTickUpdateProcedure {
                         // may have moved or gone.
                         if (world instanceof ServerLevel projectileLevel) {
                             // 타겟 좌표 계산
-                            Entity targetMob = findEntityInWorldRange(world, Monster.class, x, y, z, 30);
+                            Entity targetMob = findEntityInWorldRange(world, Monster.class, x, y, z, 20);
                             // 대기 중에 타겟이 사라졌으면 발사하지 않음
                             if (targetMob == null) {
                                 return;

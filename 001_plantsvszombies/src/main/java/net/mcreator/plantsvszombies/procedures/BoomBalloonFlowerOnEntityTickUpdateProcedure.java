@@ -24,10 +24,10 @@ public class BoomBalloonFlowerOnEntityTickUpdateProcedure {
 		double Y = 0;
 		double Z = 0;
 		// pick a random empty offset around the flower, excluding its own position
-		while (true) {
+		for (int tries = 0; tries < 100; tries++) {
 			// The offset starts at 0,0,0, which always fails the distance test, so at least one
 			// random offset is drawn. Offsets are inclusive: -8..8 horizontally and -3..3
-			// vertically.
+			// vertically. After 100 tries without an empty spot no balloon is spawned.
 			if (world.isEmptyBlock(BlockPos.containing(x + X, y + Y, z + Z)) & 0 != Math.pow(X, 2) + Math.pow(Y, 2) + Math.pow(Z, 2)) {
 				break;
 			}
@@ -42,7 +42,7 @@ public class BoomBalloonFlowerOnEntityTickUpdateProcedure {
 			if (entity instanceof BoomBalloonFlowerEntity _datEntSetL)
 				_datEntSetL.getEntityData().set(BoomBalloonFlowerEntity.DATA_balloonready, true);
 			entity.getPersistentData().putDouble("attackcool", 200);
-			if (world instanceof ServerLevel _level) {
+			if (world instanceof ServerLevel _level && world.isEmptyBlock(BlockPos.containing(x + X, y + Y, z + Z))) {
 				Entity _ent = ((EntityType) PlantsvszombiesModEntities.BOOM_BALLOON.get()).spawn(_level, BlockPos.containing(x + X, y + Y, z + Z),
 						MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {

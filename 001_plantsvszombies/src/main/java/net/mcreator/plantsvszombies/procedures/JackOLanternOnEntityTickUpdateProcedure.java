@@ -29,12 +29,11 @@ public class JackOLanternOnEntityTickUpdateProcedure {
 		if (!world.getEntitiesOfClass(Monster.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(6 / 2d),
 				e -> true).isEmpty()
 				&& findEntityInWorldRange(world, Monster.class, x, y, z, 6.0).getType().is(EntityTypeTags.UNDEAD)) {
-			// The 30-wide cube contains the 6-wide one, so this lookup is non-null here. It can
-			// pick a closer monster just outside the 6-wide cube, or one that is not undead.
+			// The same lookup as the check above, so it faces the undead that started the attack.
 			entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-					(new Vec3((findEntityInWorldRange(world, Monster.class, x, y, z, 30)).getX(),
-							(findEntityInWorldRange(world, Monster.class, x, y, z, 30)).getY(),
-							(findEntityInWorldRange(world, Monster.class, x, y, z, 30)).getZ())));
+					(new Vec3((findEntityInWorldRange(world, Monster.class, x, y, z, 6.0)).getX(),
+							(findEntityInWorldRange(world, Monster.class, x, y, z, 6.0)).getY(),
+							(findEntityInWorldRange(world, Monster.class, x, y, z, 6.0)).getZ())));
 			// The cooldown counts up and is stored in persistent data, so it survives saving. A
 			// missing key reads as 0.
 			entity.getPersistentData().putDouble("attackcool", (entity.getPersistentData().getDouble("attackcool") + 1));

@@ -45,10 +45,10 @@ public class CactusEntity extends PathfinderMob {
 
 	
 	public SoundEvent getHurtSound(DamageSource ds) {
-   return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
+   return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
   }
   public SoundEvent getDeathSound() {
-   return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
+   return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
   }
   
 
@@ -111,7 +111,7 @@ public class CactusEntity extends PathfinderMob {
 			double spawnY = this.getY() + 0.8D;
 			double spawnZ = this.getZ();
 			// Création entité projectile
-			CactusprojectileEntity projectile = new CactusprojectileEntity((EntityType<CactusprojectileEntity>) PlantsvszombiesModEntities.CACTUSPROJECTILE.get(), spawnX, spawnY, spawnZ, serverLevel, new ItemStack(Items.CACTUS), null);
+			CactusprojectileEntity projectile = new CactusprojectileEntity(PlantsvszombiesModEntities.CACTUSPROJECTILE.get(), spawnX, spawnY, spawnZ, serverLevel, new ItemStack(Items.CACTUS), null);
 			projectile.setOwner(this);
 			// Rotations du projectile alignées sur la plante
 			projectile.setYRot(yaw);
@@ -123,7 +123,7 @@ public class CactusEntity extends PathfinderMob {
 			// Spawn
 			serverLevel.addFreshEntity(projectile);
 			// Son de tir
-			level().playSound(null, this.getX(), this.getY(), this.getZ(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.arrow.shoot")), SoundSource.NEUTRAL, 1f, 1.5f);
+			level().playSound(null, this.getX(), this.getY(), this.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.arrow.shoot")), SoundSource.NEUTRAL, 1f, 1.5f);
 			// Cooldown entre les tirs
 			attackCooldown = 30;
 		}

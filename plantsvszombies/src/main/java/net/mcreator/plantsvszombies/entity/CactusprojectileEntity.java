@@ -5,7 +5,6 @@ import java.util.Set;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.Entity;
@@ -86,7 +85,7 @@ public class CactusprojectileEntity extends AbstractArrow implements ItemSupplie
             if (entityName.contains("balloon")) {
                 zombie.setDeltaMovement(zombie.getDeltaMovement().x, -1.0D, zombie.getDeltaMovement().z);
                 this.level().playSound(null, zombie.getX(), zombie.getY(), zombie.getZ(),
-                        (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.item.break")), SoundSource.NEUTRAL, 1f, 1f);
+                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.item.break")), SoundSource.NEUTRAL, 1f, 1f);
             }
 
             // Velocity is read after the balloon change, so restoring it keeps that downward push
@@ -104,7 +103,7 @@ public class CactusprojectileEntity extends AbstractArrow implements ItemSupplie
 
             // Son de hit
             this.level().playSound(null, this.getX(), this.getY(), this.getZ(),
-                    (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.hurt_sweet_berry_bush")), SoundSource.NEUTRAL, 1f, 1.2f);
+                    BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.hurt_sweet_berry_bush")), SoundSource.NEUTRAL, 1f, 1.2f);
 
             // Removed after the third distinct hit.
             if (pierceLeft <= 0) {

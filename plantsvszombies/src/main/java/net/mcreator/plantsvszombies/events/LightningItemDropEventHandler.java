@@ -10,7 +10,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -36,7 +35,7 @@ public class LightningItemDropEventHandler {
                 // A 30% chance for each qualifying death.
                 if (Math.random() < 0.3) {
                     BlockPos pos = event.getEntity().blockPosition();
-                    ItemStack dropStack = new ItemStack((ItemLike) PlantsvszombiesModItems.LIGHTNING.get());
+                    ItemStack dropStack = new ItemStack(PlantsvszombiesModItems.LIGHTNING.get());
                     // The +0.5 offsets centre the item in the block.
                     ItemEntity entityToSpawn = new ItemEntity(world, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, dropStack);
                     // 10 ticks is half a second at 20 ticks per second.
@@ -57,7 +56,7 @@ public class LightningItemDropEventHandler {
             // A rod at the bolt's own block always drops. A rod directly below drops only half the
             // time, and the roll happens only when the first test fails.
             if (state.is(Blocks.LIGHTNING_ROD) || (stateBelow.is(Blocks.LIGHTNING_ROD) && Math.random() < 0.5)) {
-                ItemStack dropStack = new ItemStack((ItemLike) PlantsvszombiesModItems.LIGHTNING.get());
+                ItemStack dropStack = new ItemStack(PlantsvszombiesModItems.LIGHTNING.get());
                 ItemEntity entityToSpawn = new ItemEntity(world, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, dropStack);
                 entityToSpawn.setPickUpDelay(10);
                 world.addFreshEntity(entityToSpawn);

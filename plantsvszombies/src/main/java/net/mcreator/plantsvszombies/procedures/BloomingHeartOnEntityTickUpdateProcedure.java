@@ -11,7 +11,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.LevelAccessor;
@@ -86,7 +85,7 @@ public class BloomingHeartOnEntityTickUpdateProcedure {
                             // 발사체 생성 (헬퍼 메서드 사용)
                             AbstractArrow projectile = initArrowProjectile(
                                     new HeartProjectileEntity(
-                                            (EntityType<? extends HeartProjectileEntity>) PlantsvszombiesModEntities.HEART_PROJECTILE.get(),
+                                            PlantsvszombiesModEntities.HEART_PROJECTILE.get(),
                                             projectileLevel
                                     ),
                                     entity,

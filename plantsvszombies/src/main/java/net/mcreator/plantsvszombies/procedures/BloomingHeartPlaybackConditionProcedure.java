@@ -9,6 +9,6 @@ public class BloomingHeartPlaybackConditionProcedure {
 			return false;
 		// True only for a blooming heart whose attack flag is set. Any other entity gives false.
 		return entity instanceof BloomingHeartEntity _datEntGetBoolean
-				&& (boolean) _datEntGetBoolean.getEntityData().get(BloomingHeartEntity.DATA_IsAttack);
+				&& _datEntGetBoolean.getEntityData().get(BloomingHeartEntity.DATA_IsAttack);
 	}
 }

@@ -10,6 +10,6 @@ public class BoomBalloonFlowerNoBalloonPlaybackConditionProcedure {
 		// Negated, so it is true for any entity that is not a boom balloon flower, and for one
 		// whose balloonready flag is false.
 		return !(entity instanceof BoomBalloonFlowerEntity _datEntGetBoolean
-				&& (boolean) _datEntGetBoolean.getEntityData().get(BoomBalloonFlowerEntity.DATA_balloonready));
+				&& _datEntGetBoolean.getEntityData().get(BoomBalloonFlowerEntity.DATA_balloonready));
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -43,7 +42,7 @@ public class BoomBalloonFlowerOnEntityTickUpdateProcedure {
 				_datEntSetL.getEntityData().set(BoomBalloonFlowerEntity.DATA_balloonready, true);
 			entity.getPersistentData().putDouble("attackcool", 200);
 			if (world instanceof ServerLevel _level && world.isEmptyBlock(BlockPos.containing(x + X, y + Y, z + Z))) {
-				Entity _ent = ((EntityType) PlantsvszombiesModEntities.BOOM_BALLOON.get()).spawn(_level, BlockPos.containing(x + X, y + Y, z + Z),
+				Entity _ent = PlantsvszombiesModEntities.BOOM_BALLOON.get().spawn(_level, BlockPos.containing(x + X, y + Y, z + Z),
 						MobSpawnType.MOB_SUMMONED);
 				if (_ent != null) {
 					// The balloon starts with no motion.

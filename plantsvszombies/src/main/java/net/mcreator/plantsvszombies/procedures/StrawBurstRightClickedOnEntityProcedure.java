@@ -7,7 +7,6 @@ import net.mcreator.plantsvszombies.entity.Strawage2ProjectileEntity;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,7 +28,7 @@ public class StrawBurstRightClickedOnEntityProcedure {
 			if (world instanceof ServerLevel _level) {
 				// The straw burst, not the clicker, becomes the owner. Base damage is 0, the shot
 				// is silent and it cannot be picked up.
-				Projectile _entityToSpawn = initArrowProjectile(new Strawage0ProjectileEntity((EntityType<? extends Strawage0ProjectileEntity>) PlantsvszombiesModEntities.STRAWAGE_0_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+				Projectile _entityToSpawn = initArrowProjectile(new Strawage0ProjectileEntity(PlantsvszombiesModEntities.STRAWAGE_0_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y + 0.5, z);
 				// The clicker's look vector sets the direction, with Y negated and raised by 0.2.
 				// Looking level (y 0) launches at 0.2 upward. Looking down at y -0.5 launches at
@@ -41,7 +40,7 @@ public class StrawBurstRightClickedOnEntityProcedure {
 			if (entity instanceof StrawBurstEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(StrawBurstEntity.DATA_age, -1);
 			if (world instanceof ServerLevel _level) {
-				Projectile _entityToSpawn = initArrowProjectile(new Strawage1ProjectileEntity((EntityType<? extends Strawage1ProjectileEntity>) PlantsvszombiesModEntities.STRAWAGE_1_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+				Projectile _entityToSpawn = initArrowProjectile(new Strawage1ProjectileEntity(PlantsvszombiesModEntities.STRAWAGE_1_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y + 0.5, z);
 				_entityToSpawn.shoot((sourceentity.getLookAngle().x * 1), (sourceentity.getLookAngle().y * -1 + 0.2), (sourceentity.getLookAngle().z * 1), 0.7f, 0);
 				_level.addFreshEntity(_entityToSpawn);
@@ -50,7 +49,7 @@ public class StrawBurstRightClickedOnEntityProcedure {
 			if (entity instanceof StrawBurstEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(StrawBurstEntity.DATA_age, -1);
 			if (world instanceof ServerLevel _level) {
-				Projectile _entityToSpawn = initArrowProjectile(new Strawage2ProjectileEntity((EntityType<? extends Strawage2ProjectileEntity>) PlantsvszombiesModEntities.STRAWAGE_2_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+				Projectile _entityToSpawn = initArrowProjectile(new Strawage2ProjectileEntity(PlantsvszombiesModEntities.STRAWAGE_2_PROJECTILE.get(), _level), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y + 0.5, z);
 				_entityToSpawn.shoot((sourceentity.getLookAngle().x * 1), (sourceentity.getLookAngle().y * -1 + 0.2), (sourceentity.getLookAngle().z * 1), 0.7f, 0);
 				_level.addFreshEntity(_entityToSpawn);

@@ -3,7 +3,6 @@ package net.mcreator.plantsvszombies.procedures;
 import net.mcreator.plantsvszombies.entity.StrawBurstDisplayVersionEntity;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModEntities;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,6 +12,6 @@ public class StrawburstDisplayProcedure {
 	 * accessor is not a Level.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new StrawBurstDisplayVersionEntity((EntityType<StrawBurstDisplayVersionEntity>) PlantsvszombiesModEntities.STRAW_BURST_DISPLAY_VERSION.get(), _level) : null;
+		return world instanceof Level _level ? new StrawBurstDisplayVersionEntity(PlantsvszombiesModEntities.STRAW_BURST_DISPLAY_VERSION.get(), _level) : null;
 	}
 }

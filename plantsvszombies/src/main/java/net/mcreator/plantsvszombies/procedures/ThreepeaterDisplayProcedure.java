@@ -3,7 +3,6 @@ package net.mcreator.plantsvszombies.procedures;
 import net.mcreator.plantsvszombies.entity.ThreepeaterEntity;
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModEntities;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -11,6 +10,6 @@ public class ThreepeaterDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
 		// Returns a fresh, unspawned threepeater for display. A non-Level accessor yields null
 		// instead.
-		return world instanceof Level _level ? new ThreepeaterEntity((EntityType<ThreepeaterEntity>) PlantsvszombiesModEntities.THREEPEATER.get(), _level) : null;
+		return world instanceof Level _level ? new ThreepeaterEntity(PlantsvszombiesModEntities.THREEPEATER.get(), _level) : null;
 	}
 }

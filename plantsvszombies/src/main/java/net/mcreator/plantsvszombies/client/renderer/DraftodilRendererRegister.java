@@ -1,7 +1,6 @@
 package net.mcreator.plantsvszombies.client.renderer;
 
 import net.mcreator.plantsvszombies.init.PlantsvszombiesModEntities;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,6 +14,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class DraftodilRendererRegister {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) PlantsvszombiesModEntities.DRAFTODIL_WIND_CHARGE.get(), DraftodilWindChargeRenderer::new);
+		event.registerEntityRenderer(PlantsvszombiesModEntities.DRAFTODIL_WIND_CHARGE.get(), DraftodilWindChargeRenderer::new);
 	}
 }

@@ -49,8 +49,8 @@ public class DraftodilWindChargeEntity extends AbstractArrow implements ItemSupp
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult emr) {
-		Entity entity = emr.getEntity();
+	protected void onHitEntity(EntityHitResult entityHitResult) {
+		Entity entity = entityHitResult.getEntity();
 		if (entity instanceof LivingEntity living) {
 			boolean isAirborne = !living.onGround();
 

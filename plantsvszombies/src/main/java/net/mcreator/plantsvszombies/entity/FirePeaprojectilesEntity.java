@@ -54,8 +54,8 @@ public class FirePeaprojectilesEntity extends AbstractArrow implements ItemSuppl
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult emr) {
-		Entity entity = emr.getEntity();
+	protected void onHitEntity(EntityHitResult entityHitResult) {
+		Entity entity = entityHitResult.getEntity();
 		if (entity instanceof LivingEntity living) {
 		    double origKbResist = living.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue();
 			 // Resistance is held at 1 so the hit deals damage without knockback, then the earlier

@@ -71,7 +71,7 @@ public class KernelProjectileEntity extends AbstractArrow implements ItemSupplie
 		Entity target = result.getEntity();
 		// Null when there is no owner or the owner is not living. The damage source then has no
 		// attacker.
-		LivingEntity owner = (this.getOwner() instanceof LivingEntity l) ? l : null;
+		LivingEntity owner = (this.getOwner() instanceof LivingEntity livingOwner) ? livingOwner : null;
 
 		if (target instanceof LivingEntity livingTarget) {
 			// Base knockback resistance is forced to 1.0 for the hurt() call only and restored

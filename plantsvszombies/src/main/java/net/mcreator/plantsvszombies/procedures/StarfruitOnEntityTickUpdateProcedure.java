@@ -45,16 +45,16 @@ public class StarfruitOnEntityTickUpdateProcedure {
 					// One-off factory: damage 3, silent, never ignited or critical, and pickup
 					// disallowed.
 					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, boolean staticVariable, boolean staticFireVariable, boolean particleVariable,
+						public Projectile getArrow(Level level, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 								AbstractArrow.Pickup pickup) {
 							AbstractArrow entityToSpawn = new StarsProjectileEntity(PlantsvszombiesModEntities.STARS_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
-							if (staticVariable == true)
+							if (silent == true)
 								entityToSpawn.setSilent(true);
-							if (staticFireVariable == true)
+							if (fire == true)
 								entityToSpawn.igniteForSeconds(100);
-							if (particleVariable == true) {
+							if (particles == true) {
 								entityToSpawn.setCritArrow(true);
 							}
 							entityToSpawn.pickup = pickup;
@@ -75,16 +75,16 @@ public class StarfruitOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, boolean staticVariable, boolean staticFireVariable, boolean particleVariable,
+						public Projectile getArrow(Level level, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 								AbstractArrow.Pickup pickup) {
 							AbstractArrow entityToSpawn = new StarsProjectileEntity(PlantsvszombiesModEntities.STARS_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
-							if (staticVariable == true)
+							if (silent == true)
 								entityToSpawn.setSilent(true);
-							if (staticFireVariable == true)
+							if (fire == true)
 								entityToSpawn.igniteForSeconds(100);
-							if (particleVariable == true) {
+							if (particles == true) {
 								entityToSpawn.setCritArrow(true);
 							}
 							entityToSpawn.pickup = pickup;
@@ -100,16 +100,16 @@ public class StarfruitOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, boolean staticVariable, boolean staticFireVariable, boolean particleVariable,
+						public Projectile getArrow(Level level, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 								AbstractArrow.Pickup pickup) {
 							AbstractArrow entityToSpawn = new StarsProjectileEntity(PlantsvszombiesModEntities.STARS_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
-							if (staticVariable == true)
+							if (silent == true)
 								entityToSpawn.setSilent(true);
-							if (staticFireVariable == true)
+							if (fire == true)
 								entityToSpawn.igniteForSeconds(100);
-							if (particleVariable == true) {
+							if (particles == true) {
 								entityToSpawn.setCritArrow(true);
 							}
 							entityToSpawn.pickup = pickup;
@@ -127,16 +127,16 @@ public class StarfruitOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, boolean staticVariable, boolean staticFireVariable, boolean particleVariable,
+						public Projectile getArrow(Level level, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 								AbstractArrow.Pickup pickup) {
 							AbstractArrow entityToSpawn = new StarsProjectileEntity(PlantsvszombiesModEntities.STARS_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
-							if (staticVariable == true)
+							if (silent == true)
 								entityToSpawn.setSilent(true);
-							if (staticFireVariable == true)
+							if (fire == true)
 								entityToSpawn.igniteForSeconds(100);
-							if (particleVariable == true) {
+							if (particles == true) {
 								entityToSpawn.setCritArrow(true);
 							}
 							entityToSpawn.pickup = pickup;
@@ -154,16 +154,16 @@ public class StarfruitOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, boolean staticVariable, boolean staticFireVariable, boolean particleVariable,
+						public Projectile getArrow(Level level, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
 								AbstractArrow.Pickup pickup) {
 							AbstractArrow entityToSpawn = new StarsProjectileEntity(PlantsvszombiesModEntities.STARS_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
-							if (staticVariable == true)
+							if (silent == true)
 								entityToSpawn.setSilent(true);
-							if (staticFireVariable == true)
+							if (fire == true)
 								entityToSpawn.igniteForSeconds(100);
-							if (particleVariable == true) {
+							if (particles == true) {
 								entityToSpawn.setCritArrow(true);
 							}
 							entityToSpawn.pickup = pickup;

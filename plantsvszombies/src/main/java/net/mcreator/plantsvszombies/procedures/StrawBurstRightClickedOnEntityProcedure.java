@@ -61,8 +61,8 @@ public class StrawBurstRightClickedOnEntityProcedure {
 	 * Fire ignites the projectile for 100 seconds, and particles marks it as a critical arrow.
 	 * Returns the same instance it was given.
 	 */
-	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity sourceentity, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
-		entityToSpawn.setOwner(sourceentity);
+	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
+		entityToSpawn.setOwner(shooter);
 		entityToSpawn.setBaseDamage(damage);
 		if (silent)
 			entityToSpawn.setSilent(true);

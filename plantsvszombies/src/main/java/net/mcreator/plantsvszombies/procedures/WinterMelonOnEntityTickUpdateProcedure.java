@@ -49,9 +49,9 @@ public class WinterMelonOnEntityTickUpdateProcedure {
             }
 
             entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-                    new Vec3(((entity instanceof Mob _mt ? _mt.getTarget() : null).getX()),
-                            (entity instanceof Mob _mt ? _mt.getTarget() : null).getY(),
-                            (entity instanceof Mob _mt ? _mt.getTarget() : null).getZ()));
+                    new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX()),
+                            (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getY(),
+                            (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ()));
 
             // A shot fires once the counter is below 1. Resetting it to 30 gives one shot every 30
             // ticks: 29, 28, and so on down to 0.
@@ -96,7 +96,7 @@ public class WinterMelonOnEntityTickUpdateProcedure {
                 }
 
                 // Make the targeted mob target the winter melon in return
-                if ((entity instanceof Mob _mt ? _mt.getTarget() : null) instanceof Mob tgt && entity instanceof LivingEntity living) {
+                if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof Mob tgt && entity instanceof LivingEntity living) {
                     tgt.setTarget(living);
                 }
 

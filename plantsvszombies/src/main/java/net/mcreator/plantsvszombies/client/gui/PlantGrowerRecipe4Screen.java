@@ -59,18 +59,18 @@ public class PlantGrowerRecipe4Screen extends AbstractContainerScreen<PlantGrowe
 		// A display procedure may return something that is not a LivingEntity. In that case no
 		// preview is drawn for that row. Preview rows step by 18 pixels (49, 67, 85, 103), two
 		// pixels below the slot rows they sit in.
-		if (StrawburstDisplayProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 49, 20, 1.5f, 0, renderEntity);
-		if (CherrybombDisplayProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 67, 20, 1.5f, 0, renderEntity);
-		if (PotatomineDisplayProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 85, 20, 1.5f, 0, renderEntity);
+		if (StrawburstDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 49, 20, 1.5f, 0, livingEntity);
+		if (CherrybombDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 67, 20, 1.5f, 0, livingEntity);
+		if (PotatomineDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 85, 20, 1.5f, 0, livingEntity);
 		// This preview goes in the left column. x 50 falls inside the slot drawn at x 40, row y
 		// 101.
-		if (PotatomineDisplayProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 50, this.topPos + 103, 20, 1.5f, 0, renderEntity);
-		if (PrimalPotatomineDisplayProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 103, 20, 1.5f, 0, renderEntity);
+		if (PotatomineDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 50, this.topPos + 103, 20, 1.5f, 0, livingEntity);
+		if (PrimalPotatomineDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			PlantsvszombiesModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 149, this.topPos + 103, 20, 1.5f, 0, livingEntity);
 		// Tooltips are drawn last so they appear above the entity previews.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

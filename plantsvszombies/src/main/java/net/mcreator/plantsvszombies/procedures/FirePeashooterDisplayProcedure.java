@@ -11,10 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class FirePeashooterDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		Entity entity = null;
 		// Returns null when the accessor isn't a full Level.
-		if (world instanceof Level _level)
-			entity = new FirePeashooterEntity(PlantsvszombiesModEntities.FIREPEASHOOTER.get(), _level);
-		return entity;
+		return world instanceof Level _level ? new FirePeashooterEntity(PlantsvszombiesModEntities.FIREPEASHOOTER.get(), _level) : null;
 	}
 }

@@ -31,15 +31,14 @@ public class WinterMelonOnEntityTickUpdateProcedure {
         entity.getPersistentData().putDouble("attackcool", (entity.getPersistentData().getDouble("attackcool") - 1));
 
         // A zero-size box grown by 8 on each side is a 16-wide cube. That is the same box
-        // findEntityInWorldRange builds for range 16, so the lookup on the next line finds an
+        // findEntityInWorldRange builds for range 16, so the lookup below finds an
         // entity whenever this list is non-empty.
         if (!world.getEntitiesOfClass(Monster.class, new AABB(Vec3.ZERO, Vec3.ZERO)
                 .move(new Vec3(x, y, z)).inflate(8), e -> true).isEmpty()) {
 
-            Entity nearbyEntity = findEntityInWorldRange(world, Monster.class, x, y, z, 16);
             // Only the nearest monster within that cube decides. If it is not undead, this tick
             // does nothing more, but the cooldown has already been decremented.
-            if (!nearbyEntity.getType().is(EntityTypeTags.UNDEAD))
+            if (!findEntityInWorldRange(world, Monster.class, x, y, z, 16).getType().is(EntityTypeTags.UNDEAD))
                 return;
 
             // The target is the nearest monster in a 30-wide cube, which is wider than the 16-wide

@@ -95,7 +95,7 @@ public class PlantGrowerRecipe3Screen extends AbstractContainerScreen<PlantGrowe
 		guiGraphics.blit(ResourceLocation.parse("plantsvszombies:textures/screens/slot.png"), this.leftPos + 40, this.topPos + 47, 0, 0, 18, 18, 18, 18);
 		// The 18 px slot frames must be drawn before the 16 px icons placed at the same origin, or
 		// the frames would cover them. This pairing is used again for beetroot at 40,29 and for
-		// thistle on lines 91 and 92.
+		// thistle at 40,65.
 		guiGraphics.blit(ResourceLocation.parse("plantsvszombies:textures/screens/slot.png"), this.leftPos + 40, this.topPos + 29, 0, 0, 18, 18, 18, 18);
 		guiGraphics.blit(ResourceLocation.parse("plantsvszombies:textures/screens/slot.png"), this.leftPos + 139, this.topPos + 47, 0, 0, 18, 18, 18, 18);
 		guiGraphics.blit(ResourceLocation.parse("plantsvszombies:textures/screens/full.png"), this.leftPos + 94, this.topPos + 29, 0, 0, 16, 16, 16, 16);

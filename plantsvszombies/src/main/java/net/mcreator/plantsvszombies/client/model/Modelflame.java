@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Two flat quads drawn as one flame effect. Neither part is posed or animated, so both always
- * render as baked.
+ * Two flat quads drawn as one flame effect. The model poses neither part itself; FlameRenderer
+ * animates both.
  */
 public class Modelflame<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer and passed into this model's constructor

@@ -25,7 +25,7 @@ public class MoveToBrainGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        // The block search below is a 32-wide, 8-high box scan, so it runs at most once per second
+        // The block search below reaches 32 blocks out and 8 up or down, so it runs at most once per second
         // (every 20 ticks).
         if (mob.tickCount % 20 != 0)
             return false;

@@ -14,9 +14,8 @@ public class gravebusterAnimation {
 	/**
 	 * There is no looping() call, so the 4.5 s clip plays once. The body starts offset 10 on Y and
 	 * slides linearly to rest by 4.0 s (offset 5 at 2.0 s), then holds for the last 0.5 s. teeth
-	 * and teeth2 scale only on Y; the doubles are the floats 1.1, 0.9, 1.2 and 0.8 widened. The
-	 * two channels start opposite (1.1 against 0.9), so they pulse out of step. Their last keys
-	 * fall at 4.5, the clip length.
+	 * and teeth2 scale only on Y. The two channels start opposite (1.1 against 0.9), so they pulse
+	 * out of step. Their last keys fall at 4.5, the clip length.
 	 */
 	public static final AnimationDefinition bust = AnimationDefinition.Builder.withLength(4.5F)
 			.addAnimation("wholebody", new AnimationChannel(AnimationChannel.Targets.POSITION,
@@ -24,31 +23,31 @@ public class gravebusterAnimation {
 					new Keyframe(4.0F, KeyframeAnimations.posVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR)))
 			.addAnimation("teeth",
 					new AnimationChannel(AnimationChannel.Targets.SCALE,
-							new Keyframe(0.0F, KeyframeAnimations.scaleVec(1.0, 1.100000023841858, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(0.3333F, KeyframeAnimations.scaleVec(1.0, 0.8999999761581421, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(0.8333F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(1.125F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(1.625F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.0833F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.375F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.875F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(3.25F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(3.7083F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(4.0833F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(4.5F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR)))
+							new Keyframe(0.0F, KeyframeAnimations.scaleVec(1.0F, 1.1F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.3333F, KeyframeAnimations.scaleVec(1.0F, 0.9F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.8333F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(1.125F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(1.625F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.0833F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.375F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.875F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.25F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.7083F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4.0833F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4.5F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR)))
 			.addAnimation("teeth2",
 					new AnimationChannel(AnimationChannel.Targets.SCALE,
-							new Keyframe(0.0F, KeyframeAnimations.scaleVec(1.0, 0.8999999761581421, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(0.3333F, KeyframeAnimations.scaleVec(1.0, 1.100000023841858, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(0.8333F, KeyframeAnimations.scaleVec(1.0, 0.8999999761581421, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(1.125F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(1.6667F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.0417F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.3333F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(2.8333F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(3.25F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(3.6667F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(4.0417F, KeyframeAnimations.scaleVec(1.0, 0.800000011920929, 1.0), AnimationChannel.Interpolations.LINEAR),
-							new Keyframe(4.5F, KeyframeAnimations.scaleVec(1.0, 1.2000000476837158, 1.0), AnimationChannel.Interpolations.LINEAR)
+							new Keyframe(0.0F, KeyframeAnimations.scaleVec(1.0F, 0.9F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.3333F, KeyframeAnimations.scaleVec(1.0F, 1.1F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.8333F, KeyframeAnimations.scaleVec(1.0F, 0.9F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(1.125F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(1.6667F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.0417F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.3333F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(2.8333F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.25F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.6667F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4.0417F, KeyframeAnimations.scaleVec(1.0F, 0.8F, 1.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(4.5F, KeyframeAnimations.scaleVec(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.LINEAR)
 					)).build();
 }
